@@ -1,0 +1,40 @@
+package net.Dallevan.src.Mobs.HeadlessHorseman;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.bcj;
+import unnamed.md;
+
+@SideOnly(Side.CLIENT)
+public class RenderHeadlessHorseman extends bcj
+{
+  public RenderHeadlessHorseman()
+  {
+    super(new ModelHeadlessHorseman(), 0.5F);
+  }
+
+  @Override
+  public void a(md par1, double par2, double par4, double par6, float par8, float par9)
+  {
+    // Blending uses source alpha and one-minus-source alpha, so the texture's alpha channel is
+    // shown translucent.
+    GL11.glEnable(2977);
+    GL11.glEnable(3042);
+    GL11.glBlendFunc(770, 771);
+    super.a(par1, par2, par4, par6, par8, par9);
+  }
+
+  protected int func_27007_b(EntityHeadlessHorseman par1EntityHeadlessHorseman, int par2, float par3)
+  {
+    // Returning -1 for every pass means no extra armor render passes.
+    return -1;
+  }
+
+  protected int b(md par1EntityLiving, int par2, float par3)
+  {
+    return func_27007_b((EntityHeadlessHorseman)par1EntityLiving, par2, par3);
+  }
+}

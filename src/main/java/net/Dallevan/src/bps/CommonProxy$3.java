@@ -1,0 +1,30 @@
+package net.Dallevan.src.bps;
+
+import cpw.mods.fml.common.network.IGuiHandler;
+
+import unnamed.EntityPlayer;
+import unnamed.World;
+
+/**
+ * Shared proxy; the render hook does nothing here.
+ */
+public class CommonProxy$3
+  implements IGuiHandler
+{
+  public void registerRenderInformation()
+  {
+  }
+
+  /**
+   * Returning null for every ID means no GUI opens on either side.
+   */
+  public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+  {
+    return null;
+  }
+
+  public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+  {
+    return null;
+  }
+}
