@@ -4,7 +4,9 @@ import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.network.IPacketHandler;
 import cpw.mods.fml.common.network.NetworkMod;
+import cpw.mods.fml.common.network.Player;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.LanguageRegistry;
 
@@ -22,8 +24,10 @@ import net.Dallevan.src.bps.CommonProxy$3;
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.Property;
 
+import unnamed.ce;
 import unnamed.di;
 import unnamed.me;
+import unnamed.up;
 import unnamed.yy;
 
 /**
@@ -32,9 +36,12 @@ import unnamed.yy;
  */
 @Mod(modid = "SurroundMobs", name = "Surround More Mobs", version = "3.1.0 Alpha")
 
-@NetworkMod(clientSideRequired = true, serverSideRequired = false)
+@NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = { "SurroundMobs" }, packetHandler = SurroundMobs.class)
 
-public class SurroundMobs {
+public class SurroundMobs implements IPacketHandler {
+
+	// The Light Stone Ingot, the Hell Demon's rare drop
+	public static up LightStoneIngot = new up(5000);
 
 	// Side-specific proxy, picked by FML
 	@SidedProxy(clientSide = "net.Dallevan.src.bps.ClientProxy$3", serverSide = "net.Dallevan.src.bps.CommonProxy$3")
@@ -330,6 +337,10 @@ public class SurroundMobs {
 	@Mod.PreInit
 	public void Init(FMLPreInitializationEvent PreEvent) {
 
+	}
+
+	public void onPacketData(ce manager, di packet, Player player) {
+		handleRandom(packet);
 	}
 
 	/**

@@ -9,12 +9,11 @@ import net.Dallevan.src.Mobs.HeadlessHorseman.RenderHeadlessHorseman;
 import net.Dallevan.src.Mobs.HellDemon.EntityHellDemon;
 import net.Dallevan.src.Mobs.HellDemon.RenderHellDemon;
 import net.Dallevan.src.Mobs.Lee.EntityLee;
+import net.Dallevan.src.Mobs.Lee.ModelLee;
+import net.Dallevan.src.Mobs.Lee.RenderLee;
 import net.Dallevan.src.Mobs.SuicideBob.EntitySuicideBob;
 import net.Dallevan.src.Mobs.SuicideBob.RenderSuicideBob;
 import net.minecraftforge.client.MinecraftForgeClient;
-
-import unnamed.ModelLee;
-import unnamed.RenderLee;
 
 /**
  * Client-side proxy: overrides the empty common hook so renderers and textures are set up only
@@ -25,11 +24,10 @@ public class ClientProxy$3 extends CommonProxy$3
     @Override
     public void registerRenderInformation()
     {
-      // Preloads textures before any renderer is registered; the first two paths carry no file
-      // extension, unlike the others.
-      MinecraftForgeClient.preloadTexture("/mob/Lee");
-      MinecraftForgeClient.preloadTexture("/mob/Lee1");
-      MinecraftForgeClient.preloadTexture("/mob/headless horseman.png");
+      // Preloads the textures the entities use, before any renderer is registered.
+      MinecraftForgeClient.preloadTexture("/mob/Lee.png");
+      MinecraftForgeClient.preloadTexture("/mob/Lee1.png");
+      MinecraftForgeClient.preloadTexture("/mob/HeadlessHorseman.png");
       MinecraftForgeClient.preloadTexture("/mob/GhostSteve.png");
       MinecraftForgeClient.preloadTexture("/mob/HellDemon.png");
       MinecraftForgeClient.preloadTexture("/mob/SuicideBob.png");

@@ -2,8 +2,8 @@ package net.Dallevan.src.bps;
 
 import cpw.mods.fml.common.network.IGuiHandler;
 
-import unnamed.EntityPlayer;
-import unnamed.World;
+import unnamed.qx;
+import unnamed.yc;
 
 /**
  * Shared proxy; the render hook does nothing here.
@@ -18,12 +18,12 @@ public class CommonProxy$3
   /**
    * Returning null for every ID means no GUI opens on either side.
    */
-  public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+  public Object getServerGuiElement(int ID, qx player, yc world, int x, int y, int z)
   {
     return null;
   }
 
-  public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z)
+  public Object getClientGuiElement(int ID, qx player, yc world, int x, int y, int z)
   {
     return null;
   }

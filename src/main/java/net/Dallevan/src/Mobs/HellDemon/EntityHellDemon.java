@@ -1,6 +1,6 @@
 package net.Dallevan.src.Mobs.HellDemon;
 
-import net.Dallevan.src.Core.SurroundMain;
+import net.Dallevan.src.Core.SurroundMobs;
 
 import unnamed.ke;
 import unnamed.lq;
@@ -154,7 +154,7 @@ public class EntityHellDemon  extends qj
     switch (this.aa.nextInt(3))
     {
     case 0:
-      b(SurroundMain.LightStoneIngot.cj, 1);
+      b(SurroundMobs.LightStoneIngot.cj, 1);
       break;
     case 1:
       b(up.B.cj, 1);
