@@ -36,7 +36,8 @@ import unnamed.yy;
  */
 @Mod(modid = "SurroundMobs", name = "Surround More Mobs", version = "3.1.0 Alpha")
 
-@NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = { "SurroundMobs" }, packetHandler = SurroundMobs.class)
+@NetworkMod(clientSideRequired = true, serverSideRequired = false, channels = { "SurroundMobs" },
+		packetHandler = SurroundMobs.class)
 
 public class SurroundMobs implements IPacketHandler {
 
