@@ -123,8 +123,9 @@ class ClientProxyTest {
       MinecraftForgeClient.boundTexture = null;
       draw(renderer, entity, 0.4F, 20);
       assertEquals(entity.O(), MinecraftForgeClient.boundTexture, mob.name());
-      assertEquals(parts(renderer.model), new HashSet<>(renderer.model.drawn), mob.name());
-      assertEquals(parts(renderer.model).size(), renderer.model.drawn.size(), mob.name());
+      Set<ayf> parts = parts(renderer.model);
+      assertEquals(parts, new HashSet<>(renderer.model.drawn), mob.name());
+      assertEquals(parts.size(), renderer.model.drawn.size(), mob.name());
       boolean horseman = entity instanceof EntityHeadlessHorseman;
       assertEquals(horseman, GL11.glIsEnabled(GL11.GL_BLEND), mob.name());
       if (horseman) {
