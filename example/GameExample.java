@@ -86,8 +86,8 @@ public class GameExample {
       renderer.a(entity, 0, 0, 0, 0, 1.0F);
       System.out.printf("%-18s %-24s texture %-26s %2d parts drawn%s%n", mob.name(),
           renderer.getClass().getSimpleName(), MinecraftForgeClient.boundTexture, renderer.model.drawn.size(),
-          mob.name().equals("Headless Horseman") ? ", GL blending " + (GL11.glIsEnabled(GL11.GL_BLEND) ? "on" : "off")
-              : "");
+          mob.name().equals("Headless Horseman") ? ", GL blending " + (renderer.model.drawn.get(0).drawnBlended ? "on"
+              : "off") + " while drawn, " + (GL11.glIsEnabled(GL11.GL_BLEND) ? "on" : "off") + " after" : "");
     }
     glfwDestroyWindow(window);
     glfwTerminate();
@@ -109,7 +109,8 @@ public class GameExample {
           mob.name(), entity.health, entity.aW(), ((unnamed.qj) entity).c(player), entity.bn.tasks.size(),
           entity.bo.tasks.size());
       entity.m(player);
-      System.out.println("  hits the player: player health " + player.health + ", player on fire " + player.af());
+      System.out.println("  hits the player: player health " + player.health + ", player on fire " + player.af()
+          + (player.af() ? " for " + player.fireTicks / 20 + " s" : ""));
       if (entity instanceof EntitySuicideBob bob) {
         bob.creeperState = 1;
         int ticks = 0;

@@ -1,6 +1,8 @@
-// Stand-in for the host game: a model part (ayf). Drawing it records that it was drawn and at what
-// angles; it keeps no geometry, since nothing is drawn.
+// Stand-in for the host game: a model part (ayf). Drawing it records that it was drawn, at what
+// angles and whether GL blending was on; it keeps no geometry, since nothing is drawn.
 package unnamed;
+
+import org.lwjgl.opengl.GL11;
 
 public class ayf {
   public float f;
@@ -8,6 +10,7 @@ public class ayf {
   public float h;
   public boolean i;
   public float[] drawnAngles;
+  public boolean drawnBlended;
   private final axa model;
 
   public ayf(axa model, int textureU, int textureV) {
@@ -25,6 +28,7 @@ public class ayf {
 
   public void a(float scale) {
     drawnAngles = new float[] {f, g, h};
+    drawnBlended = GL11.glIsEnabled(GL11.GL_BLEND);
     model.drawn.add(this);
   }
 }

@@ -234,7 +234,7 @@ class MobsTest {
       qx player = new qx(new yc());
       assertTrue(spawn(EntityHellDemon.class, world(difficulty, false, false, -1)).m(player));
       assertEquals(15, player.health);
-      assertEquals(difficulty > 1 ? 160 : 0, player.fireTicks, "difficulty " + difficulty);
+      assertEquals(new int[] {0, 0, 140, 300}[difficulty], player.fireTicks, "difficulty " + difficulty);
     }
   }
 

@@ -127,11 +127,12 @@ class ClientProxyTest {
       assertEquals(parts, new HashSet<>(renderer.model.drawn), mob.name());
       assertEquals(parts.size(), renderer.model.drawn.size(), mob.name());
       boolean horseman = entity instanceof EntityHeadlessHorseman;
-      assertEquals(horseman, GL11.glIsEnabled(GL11.GL_BLEND), mob.name());
+      parts.forEach(part -> assertEquals(horseman, part.drawnBlended, mob.name()));
+      assertFalse(GL11.glIsEnabled(GL11.GL_BLEND), mob.name());
+      assertFalse(GL11.glIsEnabled(GL11.GL_NORMALIZE), mob.name());
       if (horseman) {
         assertEquals(GL11.GL_SRC_ALPHA, GL11.glGetInteger(GL11.GL_BLEND_SRC));
         assertEquals(GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.glGetInteger(GL11.GL_BLEND_DST));
-        GL11.glDisable(GL11.GL_BLEND);
       }
     }
   }

@@ -20,11 +20,13 @@ public class RenderHeadlessHorseman extends bcj
   public void a(md par1, double par2, double par4, double par6, float par8, float par9)
   {
     // Blending uses source alpha and one-minus-source alpha, so the texture's alpha channel is
-    // shown translucent.
+    // shown translucent; both are turned off again once the mob is drawn.
     GL11.glEnable(2977);
     GL11.glEnable(3042);
     GL11.glBlendFunc(770, 771);
     super.a(par1, par2, par4, par6, par8, par9);
+    GL11.glDisable(3042);
+    GL11.glDisable(2977);
   }
 
   protected int func_27007_b(EntityHeadlessHorseman par1EntityHeadlessHorseman, int par2, float par3)

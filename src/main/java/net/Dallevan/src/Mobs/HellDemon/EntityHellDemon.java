@@ -189,9 +189,9 @@ public class EntityHellDemon  extends qj
           }
         }
 
-        // Only living targets (md) receive c(8), and only after super.m reports a successful hit.
+        // Only living targets (md) receive c(var2), and only after super.m reports a successful hit.
         if (var2 > 0) {
-          ((md)par1Entity).c(8);
+          ((md)par1Entity).c(var2);
         }
       }
 
