@@ -20,7 +20,7 @@ import net.Dallevan.src.Mobs.HeadlessHorseman.EntityHeadlessHorseman;
 import net.Dallevan.src.Mobs.HellDemon.EntityHellDemon;
 import net.Dallevan.src.Mobs.Lee.EntityLee;
 import net.Dallevan.src.Mobs.SuicideBob.EntitySuicideBob;
-import net.Dallevan.src.bps.CommonProxy$3;
+import net.Dallevan.src.bps.CommonProxy;
 import net.minecraftforge.common.Configuration;
 import net.minecraftforge.common.Property;
 
@@ -45,8 +45,8 @@ public class SurroundMobs implements IPacketHandler {
 	public static up LightStoneIngot = new up(5000);
 
 	// Side-specific proxy, picked by FML
-	@SidedProxy(clientSide = "net.Dallevan.src.bps.ClientProxy$3", serverSide = "net.Dallevan.src.bps.CommonProxy$3")
-	public static CommonProxy$3 proxy;
+	@SidedProxy(clientSide = "net.Dallevan.src.bps.ClientProxy", serverSide = "net.Dallevan.src.bps.CommonProxy")
+	public static CommonProxy proxy;
 
 	// Entity ID Properties
 	public static Property LeeID;

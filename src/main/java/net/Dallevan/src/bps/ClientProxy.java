@@ -19,7 +19,7 @@ import net.minecraftforge.client.MinecraftForgeClient;
  * Client-side proxy: overrides the empty common hook so renderers and textures are set up only
  * where a client exists.
  */
-public class ClientProxy$3 extends CommonProxy$3
+public class ClientProxy extends CommonProxy
   {
     @Override
     public void registerRenderInformation()

@@ -8,7 +8,7 @@ import unnamed.yc;
 /**
  * Shared proxy; the render hook does nothing here.
  */
-public class CommonProxy$3
+public class CommonProxy
   implements IGuiHandler
 {
   public void registerRenderInformation()
