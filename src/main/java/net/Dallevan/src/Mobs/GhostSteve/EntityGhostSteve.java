@@ -209,10 +209,9 @@ public class EntityGhostSteve extends qj {
 		if (this.p(4) == null) {
 			Calendar calendar = this.p.T();
 
-			// Calendar MONTH is zero-based, so +1 == 10 means October, and field 5 is
-			// DAY_OF_MONTH. The head item appears on 25% of such spawns, and amq.bi is picked 10%
-			// of the time.
-			if (calendar.get(2) + 1 == 10 && calendar.get(5) == 31
+			// Calendar MONTH is zero-based, so +1 == 10 means October. The head item appears on 25%
+			// of such spawns, and amq.bi is picked 10% of the time.
+			if (calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) == 31
 					&& this.aa.nextFloat() < 0.25F) {
 				this.b(4,
 						new ur(this.aa

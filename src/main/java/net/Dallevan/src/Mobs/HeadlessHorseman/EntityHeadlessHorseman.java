@@ -212,7 +212,7 @@ public class EntityHeadlessHorseman  extends qj
 
       // Calendar month is zero-based, hence the +1 to test for October. The block is placed 25% of
       // the time, and is amq.bi on 10% of those rolls.
-      if ((var1.get(2) + 1 == 10) && (var1.get(5) == 31) && (this.aa.nextFloat() < 0.25F)) {
+      if ((var1.get(Calendar.MONTH) + 1 == 10) && (var1.get(Calendar.DAY_OF_MONTH) == 31) && (this.aa.nextFloat() < 0.25F)) {
         b(4, new ur(this.aa.nextFloat() < 0.1F ? amq.bi : amq.bd));
         // Setting bp[4] to zero for slot 4 keeps the holiday block from dropping.
         this.bp[4] = 0.0F;

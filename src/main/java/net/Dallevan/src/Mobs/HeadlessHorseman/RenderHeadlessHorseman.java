@@ -21,12 +21,12 @@ public class RenderHeadlessHorseman extends bcj
   {
     // Blending uses source alpha and one-minus-source alpha, so the texture's alpha channel is
     // shown translucent; both are turned off again once the mob is drawn.
-    GL11.glEnable(2977);
-    GL11.glEnable(3042);
-    GL11.glBlendFunc(770, 771);
+    GL11.glEnable(GL11.GL_NORMALIZE);
+    GL11.glEnable(GL11.GL_BLEND);
+    GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     super.a(par1, par2, par4, par6, par8, par9);
-    GL11.glDisable(3042);
-    GL11.glDisable(2977);
+    GL11.glDisable(GL11.GL_BLEND);
+    GL11.glDisable(GL11.GL_NORMALIZE);
   }
 
   protected int func_27007_b(EntityHeadlessHorseman par1EntityHeadlessHorseman, int par2, float par3)

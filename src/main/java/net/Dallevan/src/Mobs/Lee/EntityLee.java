@@ -212,12 +212,8 @@ public class EntityLee extends qj
     // Slot 4 is filled here only if empty, so an existing item is kept.
     if (p(4) == null) {
       Calendar calendar = this.p.T();
-      // Calendar field 2 is MONTH, counted from 0, so adding 1 gives 1 to 12. Field 5 is
-      // DAY_OF_MONTH.
-      int i = calendar.get(2) + 1;
-      int j = calendar.get(5);
-
-      if ((i == 10) && (j == 31) && (this.aa.nextFloat() < 0.25F))
+      // MONTH is counted from 0, so adding 1 gives 1 to 12.
+      if ((calendar.get(Calendar.MONTH) + 1 == 10) && (calendar.get(Calendar.DAY_OF_MONTH) == 31) && (this.aa.nextFloat() < 0.25F))
       {
         // Within the 25% case, 10% get amq.bi. Overall that is 2.5% amq.bi and 22.5% amq.bd.
         b(4, new ur(this.aa.nextFloat() < 0.1F ? amq.bi : amq.bd));
