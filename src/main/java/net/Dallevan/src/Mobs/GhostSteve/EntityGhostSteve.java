@@ -117,7 +117,7 @@ public class EntityGhostSteve extends qj {
 
 						if (helmet.i() >= helmet.k()) {
 							this.a(helmet);
-							this.b(4, (ur) null);
+							this.b(4, null);
 						}
 					}
 
@@ -174,9 +174,7 @@ public class EntityGhostSteve extends qj {
 
 		if (this.aa
 				.nextFloat() < (this.p.s == 3 ? 0.05F : 0.01F)) {
-			int choice = this.aa.nextInt(3);
-
-			if (choice == 0) {
+			if (this.aa.nextInt(3) == 0) {
 				this.b(0, new ur(up.q));
 			} else {
 				this.b(0, new ur(up.f));

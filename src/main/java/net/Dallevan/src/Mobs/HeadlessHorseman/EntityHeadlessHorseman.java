@@ -117,7 +117,7 @@ public class EntityHeadlessHorseman  extends qj
             if (var3.i() >= var3.k())
             {
               a(var3);
-              b(4, (ur)null);
+              b(4, null);
             }
           }
 
@@ -178,9 +178,7 @@ public class EntityHeadlessHorseman  extends qj
     // Equipment roll: 5% when difficulty is 3, 1% otherwise; of that, one third get up.q and two
     // thirds get up.f.
     if (this.aa.nextFloat() < (this.p.s == 3 ? 0.05F : 0.01F)) {
-      int var1 = this.aa.nextInt(3);
-
-      if (var1 == 0)
+      if (this.aa.nextInt(3) == 0)
         b(0, new ur(up.q));
       else
         b(0, new ur(up.f));

@@ -120,7 +120,7 @@ public class EntityHellDemon  extends qj
             if (var3.i() >= var3.k())
             {
               a(var3);
-              b(4, (ur)null);
+              b(4, null);
             }
           }
 

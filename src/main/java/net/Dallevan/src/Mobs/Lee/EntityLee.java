@@ -40,8 +40,7 @@ public class EntityLee extends qj
   {
      super(par1World);
     // nextInt(2) returns only 0 or 1, so each of the two paths is chosen with equal odds.
-    Random number = new Random();
-    switch (number.nextInt(2)) {
+    switch (new Random().nextInt(2)) {
     case 0:
       this.aG = "/mob/Lee.png";
       break;
@@ -122,7 +121,7 @@ public class EntityLee extends qj
 
             if (zoneTimer.i() >= zoneTimer.k()) {
               a(zoneTimer);
-              b(4, (ur)null);
+              b(4, null);
             }
           }
 
@@ -184,9 +183,7 @@ public class EntityLee extends qj
 
     // The chance is 5% when p.s is 3, else 1%. Only one in three of those gets up.q.
     if (this.aa.nextFloat() < (this.p.s == 3 ? 0.05F : 0.01F)) {
-      int i = this.aa.nextInt(3);
-
-      if (i == 0) {
+      if (this.aa.nextInt(3) == 0) {
         b(0, new ur(up.q));
       } else
         b(0, new ur(up.f));
