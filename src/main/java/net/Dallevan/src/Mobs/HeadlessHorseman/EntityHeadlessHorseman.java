@@ -76,12 +76,12 @@ public class EntityHeadlessHorseman  extends qj
   @Override
   public int aW() {
     // The value is raised by 2 and capped at 20, so a base of 19 or more yields 20.
-    int var1 = super.aW() + 2;
-    if (var1 > 20) {
-      var1 = 20;
+    int value = super.aW() + 2;
+    if (value > 20) {
+      value = 20;
     }
 
-    return var1;
+    return value;
   }
 
   protected boolean be()
@@ -95,36 +95,36 @@ public class EntityHeadlessHorseman  extends qj
     // In bright daylight under open sky, a worn helmet takes damage instead of the mob
     if ((this.p.u()) && (!this.p.I) && (!h_()))
     {
-      float var1 = c(1.0F);
+      float brightness = c(1.0F);
 
       // Burn chance per tick is (brightness - 0.4) * 2 / 30; at brightness 1.0 that is 1.2 / 30,
       // about 4%. It also needs a clear view of the sky at the mob's block.
-      if ((var1 > 0.5F) && (this.aa.nextFloat() * 30.0F < (var1 - 0.4F) * 2.0F) && (this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v))))
+      if ((brightness > 0.5F) && (this.aa.nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F) && (this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v))))
       {
-        boolean var2 = true;
-        ur var3 = p(4);
+        boolean shouldBurn = true;
+        ur helmet = p(4);
 
-        if (var3 != null)
+        if (helmet != null)
         {
           // Only damageable helmets wear down; any other item in slot 4 still blocks the burn
-          // because var2 is cleared below.
-          if (var3.f())
+          // because shouldBurn is cleared below.
+          if (helmet.f())
           {
-            var3.b(var3.i() + this.aa.nextInt(2));
+            helmet.b(helmet.i() + this.aa.nextInt(2));
 
-            // When damage reaches the maximum, the helmet is passed to a(var3) and then the slot
+            // When damage reaches the maximum, the helmet is passed to a(helmet) and then the slot
             // is emptied.
-            if (var3.i() >= var3.k())
+            if (helmet.i() >= helmet.k())
             {
-              a(var3);
+              a(helmet);
               b(4, null);
             }
           }
 
-          var2 = false;
+          shouldBurn = false;
         }
 
-        if (var2) {
+        if (shouldBurn) {
           c(8);
         }
       }
@@ -136,14 +136,14 @@ public class EntityHeadlessHorseman  extends qj
 
   public int c(lq par1Entity)
   {
-    ur var2 = bD();
-    int var3 = 4;
+    ur heldItem = bD();
+    int damage = 4;
 
-    if (var2 != null) {
-      var3 += var2.a(this);
+    if (heldItem != null) {
+      damage += heldItem.a(this);
     }
 
-    return var3;
+    return damage;
   }
   protected int bb() {
     return up.bc.cj;
@@ -206,11 +206,11 @@ public class EntityHeadlessHorseman  extends qj
 
     // On October 31st, sometimes put a block on the empty head slot
     if (p(4) == null) {
-      Calendar var1 = this.p.T();
+      Calendar calendar = this.p.T();
 
       // Calendar month is zero-based, hence the +1 to test for October. The block is placed 25% of
       // the time, and is amq.bi on 10% of those rolls.
-      if ((var1.get(Calendar.MONTH) + 1 == 10) && (var1.get(Calendar.DAY_OF_MONTH) == 31) && (this.aa.nextFloat() < 0.25F)) {
+      if ((calendar.get(Calendar.MONTH) + 1 == 10) && (calendar.get(Calendar.DAY_OF_MONTH) == 31) && (this.aa.nextFloat() < 0.25F)) {
         b(4, new ur(this.aa.nextFloat() < 0.1F ? amq.bi : amq.bd));
         // Setting bp[4] to zero for slot 4 keeps the holiday block from dropping.
         this.bp[4] = 0.0F;

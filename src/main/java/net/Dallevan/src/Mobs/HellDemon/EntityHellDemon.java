@@ -49,14 +49,14 @@ public class EntityHellDemon  extends qj
 
   public int c(lq par1Entity)
   {
-    ur var2 = bD();
-    int var3 = 5;
+    ur heldItem = bD();
+    int damage = 5;
 
-    if (var2 != null) {
-      var3 += var2.a(this);
+    if (heldItem != null) {
+      damage += heldItem.a(this);
     }
 
-    return var3;
+    return damage;
   }
 
   public boolean bs() {
@@ -102,32 +102,32 @@ public class EntityHellDemon  extends qj
     // In bright daylight under open sky, a worn helmet takes damage instead of the mob
     if ((this.p.u()) && (!this.p.I) && (!h_()))
     {
-      float var1 = c(1.0F);
+      float brightness = c(1.0F);
 
       // Uses the same burn chance as the horseman, but the uncovered case calls C() instead of
       // setting a fire.
-      if ((var1 > 0.5F) && (this.aa.nextFloat() * 30.0F < (var1 - 0.4F) * 2.0F) && (this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v))))
+      if ((brightness > 0.5F) && (this.aa.nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F) && (this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v))))
       {
-        boolean var2 = true;
-        ur var3 = p(4);
+        boolean shouldDie = true;
+        ur helmet = p(4);
 
-        if (var3 != null)
+        if (helmet != null)
         {
-          if (var3.f())
+          if (helmet.f())
           {
-            var3.b(var3.i() + this.aa.nextInt(2));
+            helmet.b(helmet.i() + this.aa.nextInt(2));
 
-            if (var3.i() >= var3.k())
+            if (helmet.i() >= helmet.k())
             {
-              a(var3);
+              a(helmet);
               b(4, null);
             }
           }
 
-          var2 = false;
+          shouldDie = false;
         }
 
-        if (var2)
+        if (shouldDie)
         {
           C();
         }
@@ -177,21 +177,21 @@ public class EntityHellDemon  extends qj
   {
     if (super.m(par1Entity)) {
       if ((par1Entity instanceof md)) {
-        byte var2 = 0;
+        byte fireSeconds = 0;
 
-        // Extra effect strength is 7 on difficulty 2 and 15 on difficulty 3, and none on lower
+        // The target burns for 7 seconds on difficulty 2 and 15 on difficulty 3, and not on lower
         // difficulties.
         if (this.p.s > 1) {
           if (this.p.s == 2)
-            var2 = 7;
+            fireSeconds = 7;
           else if (this.p.s == 3) {
-            var2 = 15;
+            fireSeconds = 15;
           }
         }
 
-        // Only living targets (md) receive c(var2), and only after super.m reports a successful hit.
-        if (var2 > 0) {
-          ((md)par1Entity).c(var2);
+        // Only living targets (md) are set on fire, and only after super.m reports a successful hit.
+        if (fireSeconds > 0) {
+          ((md)par1Entity).c(fireSeconds);
         }
       }
 

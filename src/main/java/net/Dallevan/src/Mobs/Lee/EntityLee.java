@@ -85,13 +85,13 @@ public class EntityLee extends qj
   public int aW()
   {
     // The value is the super value plus 2, capped at 20. For example, 19 gives 20 rather than 21.
-    int i = super.aW() + 2;
+    int value = super.aW() + 2;
 
-    if (i > 20) {
-      i = 20;
+    if (value > 20) {
+      value = 20;
     }
 
-    return i;
+    return value;
   }
 
   protected boolean be() {
@@ -102,33 +102,33 @@ public class EntityLee extends qj
   {
     if ((this.p.u()) && (!this.p.I) && (!h_()))
     {
-      float f = c(1.0F);
+      float brightness = c(1.0F);
 
-      // Only f above 0.5 can pass. At f = 1.0 the bound is (1.0 - 0.4) * 2 = 1.2, and nextFloat()
-      // * 30 < 1.2 holds 4% of the time. Near f = 0.5 it holds about 0.7% of the time.
-      if ((f > 0.5F) && (this.aa.nextFloat() * 30.0F < (f - 0.4F) * 2.0F) && (this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v))))
+      // Only brightness above 0.5 can pass. At 1.0 the bound is (1.0 - 0.4) * 2 = 1.2, and nextFloat()
+      // * 30 < 1.2 holds 4% of the time. Near 0.5 it holds about 0.7% of the time.
+      if ((brightness > 0.5F) && (this.aa.nextFloat() * 30.0F < (brightness - 0.4F) * 2.0F) && (this.p.k(ke.c(this.t), ke.c(this.u), ke.c(this.v))))
       {
-        boolean flag = true;
-        ur zoneTimer = p(4);
+        boolean shouldBurn = true;
+        ur helmet = p(4);
 
         // Any item in slot 4 blocks c(8), even when f() is false.
-        if (zoneTimer != null) {
-          if (zoneTimer.f())
+        if (helmet != null) {
+          if (helmet.f())
           {
             // The counter grows by 0 or 1 per pass. Once it reaches k(), the stack goes to a(...)
             // and slot 4 is cleared.
-            zoneTimer.b(zoneTimer.i() + this.aa.nextInt(2));
+            helmet.b(helmet.i() + this.aa.nextInt(2));
 
-            if (zoneTimer.i() >= zoneTimer.k()) {
-              a(zoneTimer);
+            if (helmet.i() >= helmet.k()) {
+              a(helmet);
               b(4, null);
             }
           }
 
-          flag = false;
+          shouldBurn = false;
         }
 
-        if (flag) {
+        if (shouldBurn) {
           c(8);
         }
       }
@@ -141,15 +141,15 @@ public class EntityLee extends qj
 
   public int c(lq par1Entity)
   {
-    ur itemstack = bD();
+    ur heldItem = bD();
     // With no held stack the result is 4.
-    int i = 4;
+    int damage = 4;
 
-    if (itemstack != null) {
-       i += itemstack.a(this);
+    if (heldItem != null) {
+       damage += heldItem.a(this);
     }
 
-    return i;
+    return damage;
   }
 
   protected int bb()

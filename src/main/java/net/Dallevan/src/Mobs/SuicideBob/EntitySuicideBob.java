@@ -26,17 +26,17 @@ public class EntitySuicideBob extends qc
     	// The counter logic runs only while S() is true. super.j_() below always runs.
     	if(S()) {
             this.lastActiveTime = this.timeSinceIgnited;
-            int i =  o();
+            int state =  o();
 
             // The sound plays only on the step that leaves 0, not on every tick while the counter
             // grows.
-            if (i > 0 && this.timeSinceIgnited == 0)
+            if (state > 0 && this.timeSinceIgnited == 0)
             {
                 this.p.a(this, "random.fuse", 1.0F, 0.5F);
             }
 
-            // i may be negative. The counter is kept within 0 to 30.
-            this.timeSinceIgnited += i;
+            // state may be negative. The counter is kept within 0 to 30.
+            this.timeSinceIgnited += state;
 
             if (this.timeSinceIgnited < 0)
             {
@@ -65,13 +65,13 @@ public class EntitySuicideBob extends qc
 
 		public void creeperEffect(){
 	    	// The boolean read under the "mobGriefing" key is passed as the last argument.
-	    	boolean flag = this.p.L().b("mobGriefing");
+	    	boolean griefing = this.p.L().b("mobGriefing");
 
 			// When m() is true the strength is doubled: 24.0 instead of 12.0.
 			if (this.m()) {
-	            this.p.a(this, this.t, this.u, this.v, 2.0F * 12.0F, flag);
+	            this.p.a(this, this.t, this.u, this.v, 2.0F * 12.0F, griefing);
 	        } else {
-	            this.p.a(this, this.t, this.u, this.v, 12.0F, flag);
+	            this.p.a(this, this.t, this.u, this.v, 12.0F, griefing);
 	        }
 			this.x();
 		}
