@@ -13,14 +13,14 @@ public class ModelHeadlessHorseman extends axa
   ayf leftarm;
   ayf rightleg;
   ayf leftleg;
-  ayf Otterhead;
+  ayf Outerhead;
 
   public ModelHeadlessHorseman()
   {
     // Texture sheet is 128x64; every part below repeats this size through b(128, 64).
     t = 128;
     u = 64;
-    // Innerhead is a 6-unit cube sitting inside the 8-unit Otterhead; both share the same head
+    // Innerhead is a 6-unit cube sitting inside the 8-unit Outerhead; both share the same head
     // rotation.
     Innerhead = new ayf(this, 0, 0);
     Innerhead.a(-3F, -6F, -3F, 6, 6, 6);
@@ -58,12 +58,12 @@ public class ModelHeadlessHorseman extends axa
     leftleg.b(128, 64);
     leftleg.i = true;
     setRotation(leftleg, 0.0F, 0.0F, 0.0F);
-    Otterhead = new ayf(this, 28, 0);
-    Otterhead.a(-4F, -8F, -4F, 8, 8, 8);
-    Otterhead.a(0.0F, 0.0F, 0.0F);
-    Otterhead.b(128, 64);
-    Otterhead.i = true;
-    setRotation(Otterhead, 0.0F, 0.0F, 0.0F);
+    Outerhead = new ayf(this, 28, 0);
+    Outerhead.a(-4F, -8F, -4F, 8, 8, 8);
+    Outerhead.a(0.0F, 0.0F, 0.0F);
+    Outerhead.b(128, 64);
+    Outerhead.i = true;
+    setRotation(Outerhead, 0.0F, 0.0F, 0.0F);
   }
 
   @Override
@@ -80,7 +80,7 @@ public class ModelHeadlessHorseman extends axa
     this.rightleg.a(f5);
     this.leftleg.a(f5);
 
-    this.Otterhead.a(f5);
+    this.Outerhead.a(f5);
   }
 
   private void setRotation(ayf model, float x, float y, float z) {
@@ -119,7 +119,7 @@ public class ModelHeadlessHorseman extends axa
     // Degrees are turned into radians; 57.295776 is 180 / pi.
     this.Innerhead.f = (f4 / 57.295776F);
     this.Innerhead.g = (f3 / 57.295776F);
-    this.Otterhead.f = (f4 / 57.295776F);
-    this.Otterhead.g = (f3 / 57.295776F);
+    this.Outerhead.f = (f4 / 57.295776F);
+    this.Outerhead.g = (f3 / 57.295776F);
   }
 }

@@ -29,7 +29,7 @@ public class RenderHeadlessHorseman extends bcj
     GL11.glDisable(GL11.GL_NORMALIZE);
   }
 
-  protected int func_27007_b(EntityHeadlessHorseman par1EntityHeadlessHorseman, int par2, float par3)
+  protected int shouldRenderPass(EntityHeadlessHorseman par1EntityHeadlessHorseman, int par2, float par3)
   {
     // Returning -1 for every pass means no extra armor render passes.
     return -1;
@@ -37,6 +37,6 @@ public class RenderHeadlessHorseman extends bcj
 
   protected int b(md par1EntityLiving, int par2, float par3)
   {
-    return func_27007_b((EntityHeadlessHorseman)par1EntityLiving, par2, par3);
+    return shouldRenderPass((EntityHeadlessHorseman)par1EntityLiving, par2, par3);
   }
 }

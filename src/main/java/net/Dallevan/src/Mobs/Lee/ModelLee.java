@@ -22,11 +22,11 @@ public class ModelLee extends aww {
 		super(par1, 0.0F, 64, par2 ? 32 : 64);
 	}
 
-	public void a(float p_78087_1_, float p_78087_2_,
-			float p_78087_3_, float p_78087_4_, float p_78087_5_,
-			float p_78087_6_, lq p_78087_7_) {
-		super.a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_,
-				p_78087_6_, p_78087_7_);
+	public void a(float limbSwing, float limbSwingAmount,
+			float ageInTicks, float headYaw, float headPitch,
+			float scale, lq entity) {
+		super.a(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch,
+				scale, entity);
 		float f6 = ke.a(this.p * 3.1415927F);
 		// The argument is 1 - (1 - p)^2. It maps p = 0 to 0 and p = 1 to 1; p = 0.5 gives 0.75.
 		float f7 = ke
@@ -42,9 +42,9 @@ public class ModelLee extends aww {
 		this.f.f -= f6 * 1.2F - f7 * 0.4F;
 		this.g.f -= f6 * 1.2F - f7 * 0.4F;
 		// f and g get equal amounts with opposite signs, so the two parts move as mirror images.
-		this.f.h += ke.b(p_78087_3_ * 0.09F) * 0.05F + 0.05F;
-		this.g.h -= ke.b(p_78087_3_ * 0.09F) * 0.05F + 0.05F;
-		this.f.f += ke.a(p_78087_3_ * 0.067F) * 0.05F;
-		this.g.f -= ke.a(p_78087_3_ * 0.067F) * 0.05F;
+		this.f.h += ke.b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		this.g.h -= ke.b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		this.f.f += ke.a(ageInTicks * 0.067F) * 0.05F;
+		this.g.f -= ke.a(ageInTicks * 0.067F) * 0.05F;
 	}
 }

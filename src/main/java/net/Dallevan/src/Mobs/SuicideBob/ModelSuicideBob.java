@@ -128,20 +128,20 @@ public class ModelSuicideBob extends axa
   }
 
   @Override
-  public void a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_, float p_78087_6_, lq p_78087_7_) {
-  		super.a(p_78087_1_, p_78087_2_, p_78087_3_, p_78087_4_, p_78087_5_, p_78087_6_, p_78087_7_);
+  public void a(float f, float f1, float f2, float f3, float f4, float f5, lq entity) {
+  		super.a(f, f1, f2, f3, f4, f5, entity);
   		float f6 = ke.a(this.p * 3.1415927F);
   		float f7 = ke.a((1.0F - (1.0F - this.p) * (1.0F - this.p)) * 3.1415927F);
 
 
 
-        RightLeg.f = ke.b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
+        RightLeg.f = ke.b(f * 0.6662F) * 1.4F * f1;
         // Adding Math.PI puts the legs half a cycle apart.
-        LeftLeg.f = ke.b(p_78087_1_ * 0.6662F + (float)Math.PI) * 1.4F * p_78087_2_;
+        LeftLeg.f = ke.b(f * 0.6662F + (float)Math.PI) * 1.4F * f1;
 
         // Dividing by 180/pi converts degrees to radians; for example, 90 gives about 1.5708.
-        Head.f = p_78087_5_ / (180F / (float)Math.PI);
-        Head.g = p_78087_4_ / (180F / (float)Math.PI);
+        Head.f = f4 / (180F / (float)Math.PI);
+        Head.g = f3 / (180F / (float)Math.PI);
     }
 
 

@@ -14,11 +14,11 @@ public class RenderSuicideBob extends bcj {
 		super(new ModelSuicideBob(), .5F);
 	}
 
-	public void renderSuicideBob(EntitySuicideBob par1EntityCreeper, double par2,
+	public void renderSuicideBob(EntitySuicideBob par1EntitySuicideBob, double par2,
 			double par4, double par6, float par8, float par9) {
 		// This calls super.a, not this.a. Dispatching to the overrides below would call back into
 		// this method without end.
-		super.a(par1EntityCreeper, par2, par4, par6, par8, par9);
+		super.a(par1EntitySuicideBob, par2, par4, par6, par8, par9);
 	}
 
 	@Override
